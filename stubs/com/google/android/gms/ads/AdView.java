@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the ads library's banner view, which no registry here serves: it inflates from
+ * the layout and takes a request, but fetches and shows no ad.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the ads library's banner view, which no registry here serves: it inflates from
- * the layout and takes a request, but fetches and shows no ad.
- */
 public class AdView extends FrameLayout {
 
     public AdView(Context context, AttributeSet attrs) {
