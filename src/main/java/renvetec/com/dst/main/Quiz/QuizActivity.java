@@ -113,8 +113,9 @@ public class QuizActivity extends Activity implements QuizContract.View {
         List<QF.Answer> answers = question.getAnswerList();
         mChosen.clear();
         mToChoose = 0;
-        for (int i = 0; i < options().size(); i++) {
-            Button option = options().get(i);
+        List<Button> options = options();
+        for (int i = 0; i < options.size(); i++) {
+            Button option = options.get(i);
             option.setSelected(false);
             option.setVisibility(i < answers.size() ? View.VISIBLE : View.GONE);
             if (i < answers.size()) {
