@@ -67,12 +67,10 @@ public class QuizScreenPresenter implements QuizContract.Presenter {
     private void nextQuestion(int current){
         mTotalQuestions = mQuestionsNames.length;
         mUnansweredQuestions = mTotalQuestions - (mCorrectQuestions + mIncorrectQuestions);
-        InputStream input;
-        try
+        // When current equals the file count, this index is past the end. The throw is caught
+        // below and only the score is shown.
+        try (InputStream input = mAssetManager.open(mPath  + "/" + mQuestionsNames[current]))
         {
-            // When current equals the file count, this index is past the end. The throw is caught
-            // below and only the score is shown.
-            input = mAssetManager.open(mPath  + "/" + mQuestionsNames[current]);
             mQuestion = mSerializer.read(QF.class, input);
             mView.showQuizData(mQuestion, current, mTotalQuestions);
         } catch (IOException e) {
