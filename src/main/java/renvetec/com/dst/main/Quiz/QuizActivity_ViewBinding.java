@@ -30,19 +30,19 @@ public class QuizActivity_ViewBinding implements Unbinder {
    * Each of these fields keeps a view that was given a click listener, so unbind() can detach it
    * again.
    */
-  private View view2131296396;
+  private View optionOneView;
 
-  private View view2131296399;
+  private View optionTwoView;
 
-  private View view2131296398;
+  private View optionThreeView;
 
-  private View view2131296395;
+  private View optionFourView;
 
-  private View view2131296394;
+  private View optionFiveView;
 
-  private View view2131296397;
+  private View optionSixView;
 
-  private View view2131296408;
+  private View reviewAnswersView;
 
   /**
    * Binds against the activity's decor view, so every id below must be in the layout already set
@@ -71,7 +71,7 @@ public class QuizActivity_ViewBinding implements Unbinder {
     target.currentQuestion = Utils.findRequiredViewAsType(source, R.id.questionNumber, "field 'currentQuestion'", TextView.class);
     view = Utils.findRequiredView(source, R.id.quiz_option_one, "field 'optionOne'");
     target.optionOne = Utils.castView(view, R.id.quiz_option_one, "field 'optionOne'", Button.class);
-    view2131296396 = view;
+    optionOneView = view;
     // The debouncing listener drops a click that arrives before the previous click has finished
     // dispatching.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -83,7 +83,7 @@ public class QuizActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.quiz_option_two, "field 'optionTwo'");
     target.optionTwo = Utils.castView(view, R.id.quiz_option_two, "field 'optionTwo'", Button.class);
-    view2131296399 = view;
+    optionTwoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -92,7 +92,7 @@ public class QuizActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.quiz_option_three, "field 'optionThree'");
     target.optionThree = Utils.castView(view, R.id.quiz_option_three, "field 'optionThree'", Button.class);
-    view2131296398 = view;
+    optionThreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -101,7 +101,7 @@ public class QuizActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.quiz_option_four, "field 'optionFour'");
     target.optionFour = Utils.castView(view, R.id.quiz_option_four, "field 'optionFour'", Button.class);
-    view2131296395 = view;
+    optionFourView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -110,7 +110,7 @@ public class QuizActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.quiz_option_five, "field 'optionFive'");
     target.optionFive = Utils.castView(view, R.id.quiz_option_five, "field 'optionFive'", Button.class);
-    view2131296394 = view;
+    optionFiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -119,7 +119,7 @@ public class QuizActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.quiz_option_six, "field 'optionSix'");
     target.optionSix = Utils.castView(view, R.id.quiz_option_six, "field 'optionSix'", Button.class);
-    view2131296397 = view;
+    optionSixView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -129,7 +129,7 @@ public class QuizActivity_ViewBinding implements Unbinder {
     target.timerView = Utils.findRequiredViewAsType(source, R.id.timer_view, "field 'timerView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.quiz_review, "field 'reviewAnswers'");
     target.reviewAnswers = Utils.castView(view, R.id.quiz_review, "field 'reviewAnswers'", Button.class);
-    view2131296408 = view;
+    reviewAnswersView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -180,19 +180,19 @@ public class QuizActivity_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture the activity, so they are removed before the views are
     // released.
-    view2131296396.setOnClickListener(null);
-    view2131296396 = null;
-    view2131296399.setOnClickListener(null);
-    view2131296399 = null;
-    view2131296398.setOnClickListener(null);
-    view2131296398 = null;
-    view2131296395.setOnClickListener(null);
-    view2131296395 = null;
-    view2131296394.setOnClickListener(null);
-    view2131296394 = null;
-    view2131296397.setOnClickListener(null);
-    view2131296397 = null;
-    view2131296408.setOnClickListener(null);
-    view2131296408 = null;
+    optionOneView.setOnClickListener(null);
+    optionOneView = null;
+    optionTwoView.setOnClickListener(null);
+    optionTwoView = null;
+    optionThreeView.setOnClickListener(null);
+    optionThreeView = null;
+    optionFourView.setOnClickListener(null);
+    optionFourView = null;
+    optionFiveView.setOnClickListener(null);
+    optionFiveView = null;
+    optionSixView.setOnClickListener(null);
+    optionSixView = null;
+    reviewAnswersView.setOnClickListener(null);
+    reviewAnswersView = null;
   }
 }
